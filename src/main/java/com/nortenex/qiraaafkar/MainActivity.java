@@ -51,8 +51,8 @@ public class MainActivity extends Activity {
         Intent data = getIntent();
         NN = data.getIntExtra("Page", -1);
         // Si le numero récupéré est hors des limites
-        if (NN <0 || NN>15) {
-            // Reached when "Page" is missing (default -1) or outside 0 to 15. The value is then
+        if (NN <0 || NN>14) {
+            // Reached when "Page" is missing (default -1) or outside 0 to 14. The value is then
             // read from the lowercase "page" key.
             NN = data.getExtras().getInt("page");
         }

@@ -67,7 +67,7 @@ public class ReaderTest {
 
     @Test
     public void pageOutsideTheMenuIsTakenFromTheLowercaseExtra() {
-        MainActivity reader = reader(page(20).putExtra("page", 6));
-        assertTrue(shown(reader).startsWith("<h1>article 7</h1><img src=\"7.jpg\">"));
+        assertTrue(shown(reader(page(20).putExtra("page", 6))).startsWith("<h1>article 7</h1><img src=\"7.jpg\">"));
+        assertTrue(shown(reader(page(15).putExtra("page", 6))).startsWith("<h1>article 7</h1><img src=\"7.jpg\">"));
     }
 }
