@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
     private String encoding ;
 
     // Mise en place des Variables
-    public int NN;
+    public int page;
 
     // Mise en place du Premier Pub
     private AdView mAdView;
@@ -49,29 +49,29 @@ public class MainActivity extends Activity {
 
         // Récuperation de la première page à lire
         Intent data = getIntent();
-        NN = data.getIntExtra("Page", -1);
+        page = data.getIntExtra("Page", -1);
         // Si le numero récupéré est hors des limites
-        if (NN <0 || NN>14) {
+        if (page <0 || page>14) {
             // Reached when "Page" is missing (default -1) or outside 0 to 14. The value is then
             // read from the lowercase "page" key.
-            NN = data.getExtras().getInt("page");
+            page = data.getExtras().getInt("page");
         }
 
         // ajuster le numero de page a lire
-        NN++ ;
+        page++ ;
 
         // Activation du JavaScript
         mWebView.getSettings().setJavaScriptEnabled(true);
 
         // Lecture du fichier
-        Log.d("*****File******",""+NN);
+        Log.d("*****File******",""+page);
         // List pages start at 0 and files at 1, so "Page" 3 loads html/4.html with 4.jpg. The
         // "**img**" marker is replaced before lowercasing, so it must match exactly. After that
         // the whole page, image names included, is lowercase.
-        contentTXT = LireFile("html/"+NN+".html");
+        contentTXT = LireFile("html/"+page+".html");
 
         // remplace le marqueur d'image par le nom du fichier image de la page
-        contentTXT=contentTXT.replace("**img**",NN+".jpg");
+        contentTXT=contentTXT.replace("**img**",page+".jpg");
 
         // Le texte est converti en minuscules (lowercase)
         contentTXT=contentTXT.toLowerCase();
@@ -120,20 +120,20 @@ public class MainActivity extends Activity {
     {
 
         //Incrementation de page a lire
-        NN++ ;
+        page++ ;
         //contrôle de la dernière page
-        if (NN >= 15) {NN=15;}
+        if (page >= 15) {page=15;}
 
         // Activation du JavaScript
         mWebView.getSettings().setJavaScriptEnabled(true);
 
         // Lecture du fichier numéroté
-        Log.d("*****File******",""+NN);
+        Log.d("*****File******",""+page);
         // Clicks past page 15 reload page 15.
-        contentTXT = LireFile("html/"+NN+".html");
+        contentTXT = LireFile("html/"+page+".html");
 
         // remplace le marqueur d'image par le nom du fichier image de la page
-        contentTXT=contentTXT.replace("**img**",NN+".jpg");
+        contentTXT=contentTXT.replace("**img**",page+".jpg");
 
         // Le texte est converti en minuscules (lowercase)
         contentTXT=contentTXT.toLowerCase();
@@ -153,21 +153,21 @@ public class MainActivity extends Activity {
     public void backclick(View v)
     {
         // Décrémentation du numéro de page
-        NN--;
+        page--;
         // Contrôle de la page minimale 1
-        if (NN < 1) {NN=1;}
+        if (page < 1) {page=1;}
 
         // Activation du JavaScript
         WebSettings websettings = mWebView.getSettings();
         websettings.setJavaScriptEnabled(true);
 
         // Lecture du fichier
-        Log.d("*****File******",""+NN);
+        Log.d("*****File******",""+page);
         // Clicks at page 1 reload page 1.
-        contentTXT = LireFile("html/"+NN+".html");
+        contentTXT = LireFile("html/"+page+".html");
 
         // remplace le marqueur d'image par le nom du fichier image de la page
-        contentTXT=contentTXT.replace("**img**",NN+".jpg");
+        contentTXT=contentTXT.replace("**img**",page+".jpg");
 
         contentTXT=contentTXT.toLowerCase();
 
