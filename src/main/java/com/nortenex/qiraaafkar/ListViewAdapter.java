@@ -21,16 +21,16 @@ public class ListViewAdapter extends BaseAdapter {
      * This is the caller's own list, not a copy. filter() clears and refills it in place, so the
      * caller sees the filtered contents.
      */
-    private List<Article> worldpopulationlist = null;
+    private List<Article> articlelist = null;
     private ArrayList<Article> arraylist;
 
-    public ListViewAdapter(Context context, List<Article> worldpopulationlist) {
+    public ListViewAdapter(Context context, List<Article> articlelist) {
         mContext = context;
-        this.worldpopulationlist = worldpopulationlist;
+        this.articlelist = articlelist;
         inflater = LayoutInflater.from(mContext);
         this.arraylist = new ArrayList<Article>();
         // Full unfiltered copy, taken once here. filter() always rebuilds from it.
-        this.arraylist.addAll(worldpopulationlist);
+        this.arraylist.addAll(articlelist);
     }
 
     public class ViewHolder
@@ -42,12 +42,12 @@ public class ListViewAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return worldpopulationlist.size();
+        return articlelist.size();
     }
 
     @Override
     public Article getItem(int position) {
-        return worldpopulationlist.get(position);
+        return articlelist.get(position);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ListViewAdapter extends BaseAdapter {
             // Recycled rows keep their ViewHolder in the tag, so findViewById is not repeated.
             holder = (ViewHolder) view.getTag();
         }
-        holder.Titre.setText(worldpopulationlist.get(position).getTitre());
+        holder.Titre.setText(articlelist.get(position).getTitre());
 
         // The listener is replaced on every bind, so a recycled row opens the page of its current
         // position.
@@ -76,7 +76,7 @@ public class ListViewAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, MainActivity.class);
-                intent.putExtra("Page",(worldpopulationlist.get(position).getPage()));
+                intent.putExtra("Page", articlelist.get(position).getPage());
                 mContext.startActivity(intent);
             }
         });
@@ -87,19 +87,19 @@ public class ListViewAdapter extends BaseAdapter {
     // Filtre la liste par titre
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        worldpopulationlist.clear();
+        articlelist.clear();
         // Empty text restores every article. Otherwise titles are matched as case-insensitive
         // substrings in the default locale.
         if (charText.length() == 0) {
-            worldpopulationlist.addAll(arraylist);
+            articlelist.addAll(arraylist);
         }
         else
         {
-            for (Article wp : arraylist)
+            for (Article article : arraylist)
             {
-                if (wp.getTitre().toLowerCase(Locale.getDefault()).contains(charText))
+                if (article.getTitre().toLowerCase(Locale.getDefault()).contains(charText))
                 {
-                    worldpopulationlist.add(wp);
+                    articlelist.add(article);
                 }
             }
         }
