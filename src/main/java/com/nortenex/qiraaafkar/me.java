@@ -25,9 +25,9 @@ public class me extends Activity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest1 = new  AdRequest.Builder().build();
+        AdRequest adRequest = new  AdRequest.Builder().build();
         // Appel de la requête à google de L'AD
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(adRequest);
 
         // Appel de l'IsClosed de cette AD
         mInterstitialAd.setAdListener(new AdListener() {
@@ -38,8 +38,8 @@ public class me extends Activity {
                 startActivity(intent);
                 // An interstitial shows only once, so a new one is requested right away for the
                 // next menu click.
-                AdRequest adRequest1 = new  AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest1);
+                AdRequest adRequest = new  AdRequest.Builder().build();
+                mInterstitialAd.loadAd(adRequest);
             }
         });
 
