@@ -62,7 +62,7 @@ public class ListViewAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.row_item, null);
-            holder.Titre = (TextView) view.findViewById(R.id.textitem);
+            holder.Titre = view.findViewById(R.id.textitem);
             view.setTag(holder);
         } else {
             // Recycled rows keep their ViewHolder in the tag, so findViewById is not repeated.

@@ -27,11 +27,11 @@ public class MenuActivity extends Activity {
             articles.add(new Article(i, titres[i]));
         }
         adapter = new ListViewAdapter(this, articles);
-        ListView list = (ListView) findViewById(R.id.listview);
+        ListView list = findViewById(R.id.listview);
         list.setAdapter(adapter);
 
         // Filtre la liste à chaque changement du texte de recherche
-        EditText search = (EditText) findViewById(R.id.search);
+        EditText search = findViewById(R.id.search);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
